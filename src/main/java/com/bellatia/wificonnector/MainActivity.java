@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -348,8 +349,8 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                 }
             }
 
-            // The field is replaced even when the list is empty, so onItemClick positions always
-            // index this latest list.
+            // The field is replaced even when the list is empty; onItemClick reads the tapped item
+            // from the list's adapter, not from this field.
             scanResults = wifiItems;
             return null;
         }
@@ -360,8 +361,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             super.onPostExecute(aVoid);
 
             if (scanResults != null) {
-                // An empty scan keeps any previous adapter on screen and does not replace it. The
-                // list positions then no longer match scanResults.
+                // An empty scan keeps any previous adapter on screen and does not replace it.
                 if (scanResults.size() > 0) {
                     wifiAdapter = new WifiListAdapter(activity, scanResults);
                     listView.setAdapter(wifiAdapter);
@@ -397,61 +397,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             // After all the steps below, the cancel button ends up visible again and keeps this
             // don't-show-again text and listener.
             dialogBuilder.cancelText = dontShowText;
-            dialogBuilder.dialog = b.d.b.b_2.a(dialogBuilder.activity, R.style.dialogAnimFadeInOut);
-            dialogBuilder.dialog.setContentView(R.layout.action_sheet_popup_full);
-            dialogBuilder.dialog.setCancelable(dialogBuilder.cancelable);
-            View layoutContent = dialogBuilder.dialog.findViewById(R.id.layoutContent);
-            View layoutContentMain = dialogBuilder.dialog.findViewById(R.id.layoutContentMain);
-            dialogBuilder.spinnerView = (ImageView) dialogBuilder.dialog.findViewById(R.id.ivSpinner);
-            dialogBuilder.messageView = (TextView) dialogBuilder.dialog.findViewById(R.id.tvMessage);
-            dialogBuilder.progressBar = (ProgressBar) dialogBuilder.dialog.findViewById(R.id.pbProgress);
-            dialogBuilder.closeButton = (Button) dialogBuilder.dialog.findViewById(R.id.btClose);
-            dialogBuilder.actionButton = (Button) dialogBuilder.dialog.findViewById(R.id.btAction);
-            dialogBuilder.cancelButton = (Button) dialogBuilder.dialog.findViewById(R.id.btCancel);
-            if (b.d.b.b_2.e(dialogBuilder.message)) {
-                dialogBuilder.message = dialogBuilder.activity.getString(R.string.processing);
-            }
-            dialogBuilder.messageView.setText(dialogBuilder.message);
-            if (dialogBuilder.cancelListener != null) {
-                dialogBuilder.cancelButton.setVisibility(View.VISIBLE);
-                dialogBuilder.cancelButton.setOnClickListener(dialogBuilder.cancelListener);
-                if (!b.d.b.b_2.e(dialogBuilder.cancelText)) {
-                    dialogBuilder.cancelButton.setText(dialogBuilder.cancelText);
-                }
-            }
-            // Integer division runs first: with heightPixels 1920, 1920 / 5 = 384, times 2 = 768,
-            // about two fifths of the screen.
-            layoutContent.getLayoutParams().height =
-                    dialogBuilder.activity.getResources().getDisplayMetrics().heightPixels / 5 * 2;
-            layoutContent.requestLayout();
-            b.d.b.b_2.a((Context) dialogBuilder.activity, (View) dialogBuilder.dialog.findViewById(R.id.layoutParent));
-            b.d.b.b_2.c((Context) dialogBuilder.activity, (View) dialogBuilder.dialog.findViewById(R.id.viewLine));
-            b.d.b.b_2.a(dialogBuilder.activity, dialogBuilder.spinnerView);
-            b.d.b.b_2.a(dialogBuilder.activity, dialogBuilder.messageView);
-            Activity popupActivity = dialogBuilder.activity;
-            ProgressBar progressBar = dialogBuilder.progressBar;
-            // setTint and setProgressTintList need API 21; older devices keep the default progress
-            // colors.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                progressBar.getProgressDrawable().setTint(b.d.b.b_2.a((Context) popupActivity,
-                        b.d.b.b_2.k(popupActivity) ? R.color.border : R.color.borderDark));
-                progressBar.setProgressTintList(ColorStateList.valueOf(b.d.b.b_2.k(popupActivity)
-                        ? b.d.b.b_2.b((Context) popupActivity) : Color.WHITE));
-            }
-            layoutContentMain.setBackgroundResource(b.d.b.b_2.k(dialogBuilder.activity) ? R.drawable.bg_popup
-                    : R.drawable.bg_popup_dark);
-            dialogBuilder.closeButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
-                    ? b.d.b.b_2.b((Context) dialogBuilder.activity) : Color.WHITE);
-            dialogBuilder.actionButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
-                    ? b.d.b.b_2.b((Context) dialogBuilder.activity) : Color.WHITE);
-            dialogBuilder.cancelButton.setBackgroundResource(b.d.b.b_2.k(dialogBuilder.activity)
-                    ? R.drawable.list_selector : R.drawable.list_selector_dark);
-            dialogBuilder.cancelButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
-                    ? b.d.b.b_2.a((Context) dialogBuilder.activity, R.color.text) : Color.WHITE);
-            dialogBuilder.spinnerView.startAnimation(AnimationUtils.loadAnimation(dialogBuilder.activity,
-                    R.anim.rotate_spinner));
-            dialogBuilder.dialog.show();
-            b.d.b.b_2.a(dialogBuilder.activity, (AdView) dialogBuilder.dialog.findViewById(R.id.adView));
+            showPopup(dialogBuilder);
 
             String exitMessage = activity.getString(R.string.confirmExitMessage);
             String cancelText = activity.getString(R.string.cancel);
@@ -488,6 +434,70 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
         }
     }
 
+    /**
+     * Builds and shows the popup of R.layout.action_sheet_popup_full with the builder's message
+     * (R.string.processing when it has none), a turning spinner and a progress bar; a cancel
+     * listener shows the cancel button. The exit popup and the connection progress use it.
+     */
+    public final DialogBuilder showPopup(DialogBuilder dialogBuilder) {
+        dialogBuilder.dialog = b.d.b.b_2.a(dialogBuilder.activity, R.style.dialogAnimFadeInOut);
+        dialogBuilder.dialog.setContentView(R.layout.action_sheet_popup_full);
+        dialogBuilder.dialog.setCancelable(dialogBuilder.cancelable);
+        View layoutContent = dialogBuilder.dialog.findViewById(R.id.layoutContent);
+        View layoutContentMain = dialogBuilder.dialog.findViewById(R.id.layoutContentMain);
+        dialogBuilder.spinnerView = (ImageView) dialogBuilder.dialog.findViewById(R.id.ivSpinner);
+        dialogBuilder.messageView = (TextView) dialogBuilder.dialog.findViewById(R.id.tvMessage);
+        dialogBuilder.progressBar = (ProgressBar) dialogBuilder.dialog.findViewById(R.id.pbProgress);
+        dialogBuilder.closeButton = (Button) dialogBuilder.dialog.findViewById(R.id.btClose);
+        dialogBuilder.actionButton = (Button) dialogBuilder.dialog.findViewById(R.id.btAction);
+        dialogBuilder.cancelButton = (Button) dialogBuilder.dialog.findViewById(R.id.btCancel);
+        if (b.d.b.b_2.e(dialogBuilder.message)) {
+            dialogBuilder.message = dialogBuilder.activity.getString(R.string.processing);
+        }
+        dialogBuilder.messageView.setText(dialogBuilder.message);
+        if (dialogBuilder.cancelListener != null) {
+            dialogBuilder.cancelButton.setVisibility(View.VISIBLE);
+            dialogBuilder.cancelButton.setOnClickListener(dialogBuilder.cancelListener);
+            if (!b.d.b.b_2.e(dialogBuilder.cancelText)) {
+                dialogBuilder.cancelButton.setText(dialogBuilder.cancelText);
+            }
+        }
+        // Integer division runs first: with heightPixels 1920, 1920 / 5 = 384, times 2 = 768,
+        // about two fifths of the screen.
+        layoutContent.getLayoutParams().height =
+                dialogBuilder.activity.getResources().getDisplayMetrics().heightPixels / 5 * 2;
+        layoutContent.requestLayout();
+        b.d.b.b_2.a((Context) dialogBuilder.activity, (View) dialogBuilder.dialog.findViewById(R.id.layoutParent));
+        b.d.b.b_2.c((Context) dialogBuilder.activity, (View) dialogBuilder.dialog.findViewById(R.id.viewLine));
+        b.d.b.b_2.a(dialogBuilder.activity, dialogBuilder.spinnerView);
+        b.d.b.b_2.a(dialogBuilder.activity, dialogBuilder.messageView);
+        Activity popupActivity = dialogBuilder.activity;
+        ProgressBar progressBar = dialogBuilder.progressBar;
+        // setTint and setProgressTintList need API 21; older devices keep the default progress
+        // colors.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            progressBar.getProgressDrawable().setTint(b.d.b.b_2.a((Context) popupActivity,
+                    b.d.b.b_2.k(popupActivity) ? R.color.border : R.color.borderDark));
+            progressBar.setProgressTintList(ColorStateList.valueOf(b.d.b.b_2.k(popupActivity)
+                    ? b.d.b.b_2.b((Context) popupActivity) : Color.WHITE));
+        }
+        layoutContentMain.setBackgroundResource(b.d.b.b_2.k(dialogBuilder.activity) ? R.drawable.bg_popup
+                : R.drawable.bg_popup_dark);
+        dialogBuilder.closeButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
+                ? b.d.b.b_2.b((Context) dialogBuilder.activity) : Color.WHITE);
+        dialogBuilder.actionButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
+                ? b.d.b.b_2.b((Context) dialogBuilder.activity) : Color.WHITE);
+        dialogBuilder.cancelButton.setBackgroundResource(b.d.b.b_2.k(dialogBuilder.activity)
+                ? R.drawable.list_selector : R.drawable.list_selector_dark);
+        dialogBuilder.cancelButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
+                ? b.d.b.b_2.a((Context) dialogBuilder.activity, R.color.text) : Color.WHITE);
+        dialogBuilder.spinnerView.startAnimation(AnimationUtils.loadAnimation(dialogBuilder.activity,
+                R.anim.rotate_spinner));
+        dialogBuilder.dialog.show();
+        b.d.b.b_2.a(dialogBuilder.activity, (AdView) dialogBuilder.dialog.findViewById(R.id.adView));
+        return dialogBuilder;
+    }
+
     @Override
     public void onResume() {
         final AdView adView = findViewById(R.id.adView);
@@ -517,10 +527,10 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
         boolean enabled = wifiManager.isWifiEnabled();
         // With Wi-Fi off, the user is asked to turn it on instead of entering a password.
         if (enabled) {
-            // position indexes scanResults, so the list adapter must be built from this same list.
-            // The quote-stripped SSID is both the title and the preferences key for the saved
-            // password.
-            final String title = scanResults.get(position).ssid.replace("\"", "");
+            // The tapped item comes from the list's adapter, which keeps its rows after an empty
+            // rescan. The quote-stripped SSID is both the title and the preferences key for the
+            // saved password.
+            final String title = ((WifiItem) adapterView.getItemAtPosition(position)).ssid.replace("\"", "");
 
             InputDialog inputDialog = new InputDialog(activity);
 
@@ -542,7 +552,26 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             // With requireText false, the confirm button is never disabled and no InputWatcher is
             // attached.
             inputDialog.requireText = false;
-            inputDialog.listener = new InputDialog.OnInputListener() {};
+            inputDialog.listener = new InputDialog.OnInputListener() {
+                @Override
+                public void onInput(final String password) {
+                    context.getSharedPreferences(context.getPackageName(), MODE_PRIVATE).edit()
+                            .putString(title, password).apply();
+                    progressDialog = showPopup(new DialogBuilder(activity));
+                    // Connects off the main thread and reports 1 or 0 to connectHandler
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            WifiConfiguration configuration = new WifiConfiguration();
+                            configuration.SSID = "\"" + title + "\"";
+                            configuration.preSharedKey = "\"" + password + "\"";
+                            int networkId = wifiManager.addNetwork(configuration);
+                            connectHandler.sendEmptyMessage(networkId != -1
+                                    && wifiManager.enableNetwork(networkId, true) ? 1 : 0);
+                        }
+                    }).start();
+                }
+            };
 
             // Password input row
             ViewGroup inputGroup = (ViewGroup) LayoutInflater.from(inputDialog.activity)

@@ -1,0 +1,16 @@
+// Stand-in for the message that takes a call to Play services' API manager: the call's runner and its
+// client.
+package c.d.b.a.d.m.k;
+
+import c.d.b.a.d.m.c_2;
+
+public class v {
+
+    public final h0<?> a;
+    public final c_2 c;
+
+    public v(h0<?> runner, int callId, c_2 client) {
+        a = runner;
+        c = client;
+    }
+}

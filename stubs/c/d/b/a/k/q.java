@@ -1,0 +1,21 @@
+// Stand-in for the listener queue of a Play services task.
+package c.d.b.a.k;
+
+import java.util.ArrayDeque;
+
+public class q<T> {
+
+    private final ArrayDeque<o<T>> a = new ArrayDeque<>();
+
+    public synchronized void a(o<T> entry) {
+        a.add(entry);
+    }
+
+    /** Hands the complete task to each queued listener, once. */
+    synchronized void b(r<T> task) {
+        o<T> entry;
+        while ((entry = a.poll()) != null) {
+            entry.a(task);
+        }
+    }
+}
