@@ -555,8 +555,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             inputDialog.listener = new InputDialog.OnInputListener() {
                 @Override
                 public void onInput(final String password) {
-                    context.getSharedPreferences(context.getPackageName(), MODE_PRIVATE).edit()
-                            .putString(title, password).apply();
+                    b.d.b.b_2.preferences(context).edit().putString(title, password).apply();
                     progressDialog = showPopup(new DialogBuilder(activity));
                     // Connects off the main thread and reports 1 or 0 to connectHandler
                     new Thread(new Runnable() {
