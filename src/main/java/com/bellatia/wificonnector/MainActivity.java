@@ -24,11 +24,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -114,22 +117,20 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             b.d.b.b_2.b(activity, "appDefaultColor", color);
         }
         if (b.d.b.b_2.h(activity)) {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
-            // mask so only that bit changes and the status bar is hidden.
-            activity.getWindow().setFlags(1024, 1024);
+            // Passed as both the flags and the mask so only that bit changes and the status bar is hidden.
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // setStatusBarColor exists only from API 21, so older devices keep the theme's status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; without it the window
-            // ignores the status bar color set below.
-            window.addFlags(Integer.MIN_VALUE);
+            // Without this flag the window ignores the status bar color set below.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (b.d.b.b_2.k(activity)) {
                 window.setStatusBarColor(Color.WHITE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, available from API 23; it gives
-                    // dark status icons so they stay readable on the white bar.
-                    window.getDecorView().setSystemUiVisibility(8192);
+                    // Available from API 23: dark status icons stay readable on the white bar.
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             } else {
                 window.setStatusBarColor(b.d.b.b_2.b((Context) activity));
@@ -383,8 +384,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
     public void onBackPressed() {
         // Close the left drawer first if it is open
         DrawerLayout drawer = this.drawerLayout;
-        // 8388611 is Gravity.START, the side the left drawer sits on.
-        View drawerView = drawer.a(8388611);
+        View drawerView = drawer.a(Gravity.START);
         // A missing drawer view counts as closed.
         if (drawerView != null ? drawer.e(drawerView) : false) {
             drawerLayout.a(false);
@@ -582,12 +582,10 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                 inputDialog.editText.setFilters(filters);
             }
             if (inputDialog.phoneInput) {
-                // 3 is InputType.TYPE_CLASS_PHONE.
-                inputDialog.editText.setInputType(3);
+                inputDialog.editText.setInputType(InputType.TYPE_CLASS_PHONE);
             } else if (inputDialog.passwordInput) {
-                // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), which masks the
-                // typed characters.
-                inputDialog.editText.setInputType(129);
+                // A password input masks the typed characters.
+                inputDialog.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
             inputDialog.editText.setMaxLines(inputDialog.maxLines);
             // setMaxLines alone does not stop Enter from adding a line; setSingleLine does.
@@ -645,10 +643,9 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             inputDialog.activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             InputDialog.dialog = b.d.b.b_2.a(inputDialog.activity, R.style.dialogAnimSlideDownUp);
             InputDialog.dialog.setContentView(inputDialog.rootView);
-            // 48 is Gravity.TOP and soft input mode 4 is SOFT_INPUT_STATE_VISIBLE, so the sheet
-            // sits at the top and the keyboard opens with it.
-            InputDialog.dialog.getWindow().setGravity(48);
-            InputDialog.dialog.getWindow().setSoftInputMode(4);
+            // The sheet sits at the top and the keyboard opens with it.
+            InputDialog.dialog.getWindow().setGravity(Gravity.TOP);
+            InputDialog.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             InputDialog.dialog.setOnDismissListener(new DismissListener(inputDialog));
             InputDialog.dialog.show();
 
