@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +38,7 @@ public class InputDialog {
         this.activity = activity;
         rootView = LayoutInflater.from(activity).inflate(R.layout.action_sheet, null);
         contentLayout = (ViewGroup) rootView;
-        b.d.b.b_2.a((Context) activity, rootView);
+        b.d.b.b_2.a(activity, rootView);
     }
 
     public void setButtonEnabled(boolean enabled) {

@@ -133,7 +133,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             } else {
-                window.setStatusBarColor(b.d.b.b_2.b((Context) activity));
+                window.setStatusBarColor(b.d.b.b_2.b(activity));
             }
         }
 
@@ -445,12 +445,12 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
         dialogBuilder.dialog.setCancelable(dialogBuilder.cancelable);
         View layoutContent = dialogBuilder.dialog.findViewById(R.id.layoutContent);
         View layoutContentMain = dialogBuilder.dialog.findViewById(R.id.layoutContentMain);
-        dialogBuilder.spinnerView = (ImageView) dialogBuilder.dialog.findViewById(R.id.ivSpinner);
-        dialogBuilder.messageView = (TextView) dialogBuilder.dialog.findViewById(R.id.tvMessage);
-        dialogBuilder.progressBar = (ProgressBar) dialogBuilder.dialog.findViewById(R.id.pbProgress);
-        dialogBuilder.closeButton = (Button) dialogBuilder.dialog.findViewById(R.id.btClose);
-        dialogBuilder.actionButton = (Button) dialogBuilder.dialog.findViewById(R.id.btAction);
-        dialogBuilder.cancelButton = (Button) dialogBuilder.dialog.findViewById(R.id.btCancel);
+        dialogBuilder.spinnerView = dialogBuilder.dialog.findViewById(R.id.ivSpinner);
+        dialogBuilder.messageView = dialogBuilder.dialog.findViewById(R.id.tvMessage);
+        dialogBuilder.progressBar = dialogBuilder.dialog.findViewById(R.id.pbProgress);
+        dialogBuilder.closeButton = dialogBuilder.dialog.findViewById(R.id.btClose);
+        dialogBuilder.actionButton = dialogBuilder.dialog.findViewById(R.id.btAction);
+        dialogBuilder.cancelButton = dialogBuilder.dialog.findViewById(R.id.btCancel);
         if (b.d.b.b_2.e(dialogBuilder.message)) {
             dialogBuilder.message = dialogBuilder.activity.getString(R.string.processing);
         }
@@ -468,7 +468,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                 dialogBuilder.activity.getResources().getDisplayMetrics().heightPixels / 5 * 2;
         layoutContent.requestLayout();
         b.d.b.b_2.a((Context) dialogBuilder.activity, (View) dialogBuilder.dialog.findViewById(R.id.layoutParent));
-        b.d.b.b_2.c((Context) dialogBuilder.activity, (View) dialogBuilder.dialog.findViewById(R.id.viewLine));
+        b.d.b.b_2.c(dialogBuilder.activity, dialogBuilder.dialog.findViewById(R.id.viewLine));
         b.d.b.b_2.a(dialogBuilder.activity, dialogBuilder.spinnerView);
         b.d.b.b_2.a(dialogBuilder.activity, dialogBuilder.messageView);
         Activity popupActivity = dialogBuilder.activity;
@@ -479,14 +479,14 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             progressBar.getProgressDrawable().setTint(b.d.b.b_2.a((Context) popupActivity,
                     b.d.b.b_2.k(popupActivity) ? R.color.border : R.color.borderDark));
             progressBar.setProgressTintList(ColorStateList.valueOf(b.d.b.b_2.k(popupActivity)
-                    ? b.d.b.b_2.b((Context) popupActivity) : Color.WHITE));
+                    ? b.d.b.b_2.b(popupActivity) : Color.WHITE));
         }
         layoutContentMain.setBackgroundResource(b.d.b.b_2.k(dialogBuilder.activity) ? R.drawable.bg_popup
                 : R.drawable.bg_popup_dark);
         dialogBuilder.closeButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
-                ? b.d.b.b_2.b((Context) dialogBuilder.activity) : Color.WHITE);
+                ? b.d.b.b_2.b(dialogBuilder.activity) : Color.WHITE);
         dialogBuilder.actionButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
-                ? b.d.b.b_2.b((Context) dialogBuilder.activity) : Color.WHITE);
+                ? b.d.b.b_2.b(dialogBuilder.activity) : Color.WHITE);
         dialogBuilder.cancelButton.setBackgroundResource(b.d.b.b_2.k(dialogBuilder.activity)
                 ? R.drawable.list_selector : R.drawable.list_selector_dark);
         dialogBuilder.cancelButton.setTextColor(b.d.b.b_2.k(dialogBuilder.activity)
@@ -540,7 +540,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             TextView titleView = titleGroup.findViewById(R.id.tv);
             titleView.setText(title);
             b.d.b.b_2.a(inputDialog.activity, titleView);
-            b.d.b.b_2.c((Context) inputDialog.activity, (View) titleGroup.findViewById(R.id.viewLine));
+            b.d.b.b_2.c(inputDialog.activity, titleGroup.findViewById(R.id.viewLine));
             inputDialog.contentLayout.addView(titleGroup);
 
             inputDialog.hint = getString(R.string.typePassword);
@@ -606,7 +606,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                     .inflate(R.layout.action_sheet_child_button, null);
             inputDialog.buttonTextView = inputDialog.buttonLayout.findViewById(R.id.tv);
             b.d.b.b_2.a(inputDialog.activity, inputDialog.buttonTextView);
-            b.d.b.b_2.c((Context) inputDialog.activity, (View) inputDialog.buttonLayout.findViewById(R.id.viewLine));
+            b.d.b.b_2.c(inputDialog.activity, inputDialog.buttonLayout.findViewById(R.id.viewLine));
             inputDialog.buttonTextView.setText(b.d.b.b_2.e(inputDialog.buttonText)
                     ? inputDialog.activity.getString(R.string.ok) : inputDialog.buttonText);
             inputDialog.contentLayout.addView(inputDialog.buttonLayout);
@@ -620,7 +620,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                     .inflate(R.layout.action_sheet_child_button, null);
             TextView cancelView = cancelGroup.findViewById(R.id.tv);
             b.d.b.b_2.a(inputDialog.activity, cancelView);
-            b.d.b.b_2.c((Context) inputDialog.activity, (View) cancelGroup.findViewById(R.id.viewLine));
+            b.d.b.b_2.c(inputDialog.activity, cancelGroup.findViewById(R.id.viewLine));
             cancelView.setText(inputDialog.activity.getString(R.string.cancel));
             cancelGroup.setOnClickListener(new InputCancelClickListener(inputDialog));
             inputDialog.contentLayout.addView(cancelGroup);
@@ -764,7 +764,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
         Button button = findViewById(R.id.btScanWifi);
         button.setBackgroundResource(b.d.b.b_2.k(activity) ? R.drawable.bg_button :
                 R.drawable.bg_button_dark);
-        button.setTextColor(b.d.b.b_2.k(activity) ? b.d.b.b_2.b((Context) activity) : Color
+        button.setTextColor(b.d.b.b_2.k(activity) ? b.d.b.b_2.b(activity) : Color
                 .WHITE);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.dialog.sheet;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,7 @@ public class ConfirmDialog {
     public ConfirmDialog(Activity activity) {
         this.activity = activity;
         contentLayout = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.action_sheet, null);
-        b.d.b.b_2.a((Context) activity, contentLayout);
+        b.d.b.b_2.a(activity, contentLayout);
         dialog = b.d.b.b_2.a(activity, R.style.dialogAnimSlideDownUp);
     }
 
@@ -65,7 +64,7 @@ public class ConfirmDialog {
         TextView textView = row.findViewById(R.id.tv);
         textView.setText(text);
         b.d.b.b_2.a(activity, textView);
-        b.d.b.b_2.c((Context) activity, row.findViewById(R.id.viewLine));
+        b.d.b.b_2.c(activity, row.findViewById(R.id.viewLine));
         contentLayout.addView(row);
         return row;
     }
