@@ -13,7 +13,6 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
@@ -25,7 +24,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -329,9 +327,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
 
             // A null result still leaves an empty list, which is assigned to scanResults below.
             if (results != null) {
-                Context context = activity;
-                final WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-                boolean showConnected = b.d.b.b_2.n(context);
+                boolean showConnected = b.d.b.b_2.n(activity);
 
                 /** Loop through available Wi-Fi connections and register them to the array **/
                 for (ScanResult res : results) {
@@ -342,7 +338,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                         // WifiInfo.getSSID wraps UTF-8 names in double quotes while
                         // ScanResult.SSID does not, so the quotes are stripped before comparing.
                         // The connection info is read again for every result.
-                        String connectedSSID = wifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");
+                        String connectedSSID = mWifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");
                         wifiConnected = ssid.equals(connectedSSID);
                     }
 
@@ -383,10 +379,9 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
     @Override
     public void onBackPressed() {
         // Close the left drawer first if it is open
-        DrawerLayout drawer = this.drawerLayout;
-        View drawerView = drawer.a(Gravity.START);
+        View drawerView = drawerLayout.a(Gravity.START);
         // A missing drawer view counts as closed.
-        if (drawerView != null ? drawer.e(drawerView) : false) {
+        if (drawerView != null && drawerLayout.e(drawerView)) {
             drawerLayout.a(false);
         } else if (b.d.b.b_2.g(activity)) {
             // Ask for confirmation before exiting
@@ -415,8 +410,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             if (dialogBuilder.dialog.findViewById(R.id.layoutAction).getVisibility() == View.GONE) {
                 dialogBuilder.dialog.findViewById(R.id.layoutAction).setVisibility(View.VISIBLE);
             }
-            Button cancelButton = dialogBuilder.cancelButton;
-            if (cancelButton != null && cancelButton.getVisibility() == View.VISIBLE) {
+            if (dialogBuilder.cancelButton != null && dialogBuilder.cancelButton.getVisibility() == View.VISIBLE) {
                 // Hidden here and shown again further down, so its final state is visible.
                 dialogBuilder.cancelButton.setVisibility(View.GONE);
             }
@@ -425,8 +419,7 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             dialogBuilder.actionButton.setText(okText);
             dialogBuilder.actionButton.setOnClickListener(confirmListener);
             dialogBuilder.actionButton.setVisibility(View.VISIBLE);
-            Button shownCancelButton = dialogBuilder.cancelButton;
-            if (shownCancelButton != null && shownCancelButton.getVisibility() == View.GONE) {
+            if (dialogBuilder.cancelButton != null && dialogBuilder.cancelButton.getVisibility() == View.GONE) {
                 dialogBuilder.cancelButton.setVisibility(View.VISIBLE);
             }
         } else {
@@ -637,10 +630,6 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
                 inputDialog.editText.selectAll();
             }
 
-            DisplayMetrics metrics = new DisplayMetrics();
-            Rect rect = new Rect();
-            inputDialog.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            inputDialog.activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             InputDialog.dialog = b.d.b.b_2.a(inputDialog.activity, R.style.dialogAnimSlideDownUp);
             InputDialog.dialog.setContentView(inputDialog.rootView);
             // The sheet sits at the top and the keyboard opens with it.
@@ -650,12 +639,10 @@ public class MainActivity extends f implements View.OnClickListener, AdapterView
             InputDialog.dialog.show();
 
             // Show the keyboard for the password field
-            Context keyboardContext = inputDialog.activity;
-            EditText focusedEditText = inputDialog.editText;
             // showSoftInput acts only on a focused view, so focus must be requested first.
-            focusedEditText.requestFocus();
-            ((InputMethodManager) keyboardContext.getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .showSoftInput(focusedEditText, 0);
+            inputDialog.editText.requestFocus();
+            ((InputMethodManager) inputDialog.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .showSoftInput(inputDialog.editText, 0);
         } else {
             ConfirmDialog confirmDialog = new ConfirmDialog(activity);
             confirmDialog.setMessage(getString(R.string.pleaseTurnOnWifi));
