@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.ui.dialog.InputDialog;
 
-/** The jobs of MainActivity, run as a user runs them. */
+/** MainActivity as a user runs it: scan, connect, drawer and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
