@@ -17,24 +17,24 @@ import c.d.b.a.k.f;
 
 public class a0 extends k<c_2> {
 
-    private final b_2 b;
+    private final b_2 settingsRequest;
 
     public a0(b_2 request) {
-        b = request;
+        settingsRequest = request;
     }
 
     @Override
-    public void a(Context context, f<c_2> source) {
+    public void run(Context context, f<c_2> source) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean any = gps || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        for (LocationRequest request : b.a) {
+        for (LocationRequest request : settingsRequest.requests) {
             if (request.a == 100 ? !gps : !any) {
                 Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                source.a(new g(new Status(PendingIntent.getActivity(context, 0, settings, 0))));
+                source.setException(new g(new Status(PendingIntent.getActivity(context, 0, settings, 0))));
                 return;
             }
         }
-        source.b(new c_2());
+        source.setResult(new c_2());
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 public class b_2 {
 
-    public final List<LocationRequest> a;
+    public final List<LocationRequest> requests;
 
     public b_2(List<LocationRequest> requests, boolean alwaysShow, boolean needBle, Object configuration) {
-        a = requests;
+        this.requests = requests;
     }
 }

@@ -5,11 +5,11 @@ public class f<T> {
 
     public final r<T> a = new r<>();
 
-    public void b(T result) {
-        a.a(result, null);
+    public void setResult(T result) {
+        a.complete(result, null);
     }
 
-    public void a(Exception failure) {
-        a.a(null, failure);
+    public void setException(Exception failure) {
+        a.complete(null, failure);
     }
 }

@@ -5,17 +5,17 @@ import java.util.concurrent.Executor;
 
 public class m<T> extends o<T> {
 
-    private final b_2 d;
+    private final b_2 listener;
 
     public m(Executor executor, b_2 listener) {
         super(executor);
-        d = listener;
+        this.listener = listener;
     }
 
     @Override
-    void b(r<T> task) {
-        if (task.d != null) {
-            d.a(task.d);
+    void call(r<T> task) {
+        if (task.failure != null) {
+            listener.a(task.failure);
         }
     }
 }

@@ -5,17 +5,17 @@ import java.util.concurrent.Executor;
 
 public class n<T> extends o<T> {
 
-    private final c_2<? super T> d;
+    private final c_2<? super T> listener;
 
     public n(Executor executor, c_2<? super T> listener) {
         super(executor);
-        d = listener;
+        this.listener = listener;
     }
 
     @Override
-    void b(r<T> task) {
-        if (task.d == null) {
-            d.a(task.c);
+    void call(r<T> task) {
+        if (task.failure == null) {
+            listener.a(task.result);
         }
     }
 }

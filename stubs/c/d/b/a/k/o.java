@@ -8,23 +8,23 @@ import java.util.concurrent.Executor;
 
 public abstract class o<T> {
 
-    private final Executor a;
-    Activity c;
+    private final Executor executor;
+    Activity activity;
 
     o(Executor executor) {
-        a = executor;
+        this.executor = executor;
     }
 
-    void a(final r<T> task) {
-        a.execute(new Runnable() {
+    void post(final r<T> task) {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (c == null || !c.isDestroyed()) {
-                    b(task);
+                if (activity == null || !activity.isDestroyed()) {
+                    call(task);
                 }
             }
         });
     }
 
-    abstract void b(r<T> task);
+    abstract void call(r<T> task);
 }

@@ -5,17 +5,17 @@ import java.util.ArrayDeque;
 
 public class q<T> {
 
-    private final ArrayDeque<o<T>> a = new ArrayDeque<>();
+    private final ArrayDeque<o<T>> entries = new ArrayDeque<>();
 
     public synchronized void a(o<T> entry) {
-        a.add(entry);
+        entries.add(entry);
     }
 
     /** Hands the complete task to each queued listener, once. */
-    synchronized void b(r<T> task) {
+    synchronized void postAll(r<T> task) {
         o<T> entry;
-        while ((entry = a.poll()) != null) {
-            entry.a(task);
+        while ((entry = entries.poll()) != null) {
+            entry.post(task);
         }
     }
 }

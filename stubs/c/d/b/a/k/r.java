@@ -6,35 +6,35 @@ import android.app.Activity;
 public class r<T> {
 
     public final q<T> b_4 = new q<>();
-    T c;
-    Exception d;
-    private boolean e;
+    T result;
+    Exception failure;
+    private boolean completed;
 
-    void a(T result, Exception failure) {
+    void complete(T result, Exception failure) {
         synchronized (this) {
-            c = result;
-            d = failure;
-            e = true;
+            this.result = result;
+            this.failure = failure;
+            completed = true;
         }
         f();
     }
 
     public void f() {
         synchronized (this) {
-            if (!e) {
+            if (!completed) {
                 return;
             }
         }
-        b_4.b(this);
+        b_4.postAll(this);
     }
 
     /** Ties listeners to an activity: they are not called once it is destroyed. */
     public static class a_2 {
 
-        private final Activity a;
+        private final Activity activity;
 
         private a_2(Activity activity) {
-            a = activity;
+            this.activity = activity;
         }
 
         public static a_2 b(Activity activity) {
@@ -42,7 +42,7 @@ public class r<T> {
         }
 
         public void a(o<?> entry) {
-            entry.c = a;
+            entry.activity = activity;
         }
     }
 }

@@ -8,11 +8,11 @@ import c.d.b.a.d.m.k.f;
 
 public class c_2 {
 
-    public final Context e;
+    public final Context context;
     public final f g = new f();
     public final a_2 f_2 = new a_2();
 
     public c_2(Context context) {
-        e = context;
+        this.context = context;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 public class d0<T> extends k<T> {
 
-    private final k<T> e;
+    private final k<T> call;
 
     public d0(k.a_2<T> builder, Object features, boolean autoResolve) {
-        e = builder.a;
+        call = builder.a;
     }
 
     @Override
-    public void a(Context context, c.d.b.a.k.f<T> source) {
-        e.a(context, source);
+    public void run(Context context, c.d.b.a.k.f<T> source) {
+        call.run(context, source);
     }
 }

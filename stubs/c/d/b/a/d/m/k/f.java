@@ -15,7 +15,7 @@ public class f {
         public void handleMessage(Message msg) {
             if (msg.what == 4) {
                 v call = (v) msg.obj;
-                call.a.a(call.c.e);
+                call.runner.run(call.client.context);
             }
         }
     };

@@ -6,15 +6,15 @@ import android.content.Context;
 
 public class h0<T> {
 
-    private final k<T> b;
-    private final c.d.b.a.k.f<T> c;
+    private final k<T> call;
+    private final c.d.b.a.k.f<T> source;
 
     public h0(int type, k<T> call, c.d.b.a.k.f<T> source, a_2 key) {
-        b = call;
-        c = source;
+        this.call = call;
+        this.source = source;
     }
 
-    public void a(Context context) {
-        b.a(context, c);
+    public void run(Context context) {
+        call.run(context, source);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 public abstract class k<T> {
 
-    public abstract void a(Context context, c.d.b.a.k.f<T> source);
+    public abstract void run(Context context, c.d.b.a.k.f<T> source);
 
     /** a is the work to run; b tells whether its failures may be resolved without the user. */
     public static class a_2<T> {

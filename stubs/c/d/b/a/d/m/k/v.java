@@ -6,11 +6,11 @@ import c.d.b.a.d.m.c_2;
 
 public class v {
 
-    public final h0<?> a;
-    public final c_2 c;
+    public final h0<?> runner;
+    public final c_2 client;
 
     public v(h0<?> runner, int callId, c_2 client) {
-        a = runner;
-        c = client;
+        this.runner = runner;
+        this.client = client;
     }
 }
